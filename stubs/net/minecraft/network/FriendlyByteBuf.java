@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: writes through netty's ByteBuf.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
 import static java.nio.charset.StandardCharsets.UTF_8;

@@ -18,6 +18,6 @@ public class GuiGraphics {
     public PoseStack m_280168_() { return pose; }
 
     private String at(int x, int y) {
-        return "(" + Math.round(x * pose.scale[0]) + "," + Math.round(y * pose.scale[1]) + ")";
+        return "(" + Math.round(x * pose.scale) + "," + Math.round(y * pose.scale) + ")";
     }
 }

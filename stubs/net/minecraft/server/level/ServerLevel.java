@@ -2,16 +2,15 @@
 package net.minecraft.server.level;
 
 import java.util.List;
-import java.util.stream.Collectors;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
     public ServerLevel(ResourceKey<Level> dimension) {
-        super(dimension, false);
+        super(dimension);
     }
 
     public List<ServerPlayer> m_6907_() {
-        return entities.stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).collect(Collectors.toList());
+        return entities.stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList();
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's Level: a dimension and its entities.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
-import java.util.stream.Collectors;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
@@ -14,11 +13,10 @@ public class Level {
     public static final ResourceKey<Level> f_46428_ = new ResourceKey<>(new ResourceLocation("minecraft", "overworld"));
     public final List<Entity> entities = new ArrayList<>();
     public final ResourceKey<Level> dimension;
-    public final boolean clientSide;
+    public boolean clientSide;
 
-    public Level(ResourceKey<Level> dimension, boolean clientSide) {
+    public Level(ResourceKey<Level> dimension) {
         this.dimension = dimension;
-        this.clientSide = clientSide;
     }
 
     public ResourceKey<Level> m_46472_() { return dimension; }
@@ -26,6 +24,6 @@ public class Level {
 
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> test) {
         return entities.stream().filter(type::isInstance).map(type::cast)
-                .filter(e -> e.m_20191_().m_82381_(box) && test.test(e)).collect(Collectors.toList());
+                .filter(e -> e.m_20191_().m_82381_(box) && test.test(e)).toList();
     }
 }

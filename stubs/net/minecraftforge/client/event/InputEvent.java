@@ -4,15 +4,6 @@ package net.minecraftforge.client.event;
 import net.minecraftforge.eventbus.api.Event;
 
 public class InputEvent {
-    public static class Key extends Event {
-        private final int key, action;
-
-        public Key(int key, int action) {
-            this.key = key;
-            this.action = action;
-        }
-
-        public int getKey() { return key; }
-        public int getAction() { return action; }
+    public record Key(int getKey, int getAction) implements Event {
     }
 }

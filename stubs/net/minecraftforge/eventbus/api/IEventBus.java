@@ -1,7 +1,6 @@
 // Stand-in for Forge's event bus: each listener that takes the posted event's type gets it.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +11,7 @@ public class IEventBus {
 
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) {
-        // Erasure hides the listener's type: one for another type refuses the cast.
+        // One that takes another type refuses the cast.
         listeners.add(event -> {
             try {
                 ((Consumer<Event>) listener).accept(event);
@@ -26,8 +25,8 @@ public class IEventBus {
             if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(event -> {
                 try {
                     if (method.getParameterTypes()[0].isInstance(event)) method.invoke(null, event);
-                } catch (InvocationTargetException | IllegalAccessException e) {
-                    throw new RuntimeException(e.getCause());
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
                 }
             });
         }

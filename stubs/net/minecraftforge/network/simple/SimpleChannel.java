@@ -1,5 +1,4 @@
-// Stand-in for Forge's SimpleChannel, the wire and this game's client: a message for all or for the
-// client's player is encoded, decoded again from those bytes and handed to its consumer.
+// Stand-in for Forge's SimpleChannel: the wire to this game's client, through the message's own codec.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;

@@ -7,9 +7,6 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-/**
- * Times each server tick from its START to its END phase and keeps the last 100 lengths.
- */
 @Mod.EventBusSubscriber(modid = HudMod.MODID)
 public class ServerPerformanceTracker {
     private static final int SAMPLES = 100;
@@ -30,9 +27,6 @@ public class ServerPerformanceTracker {
         return (float) (tickNanos.stream().mapToLong(Long::longValue).average().orElse(0) / 1_000_000.0);
     }
 
-    /**
-     * A server runs at most 20 ticks a second, however short its ticks.
-     */
     public static float getAverageTps() {
         return Math.min(20.0f, 1000.0f / getAverageMspt());
     }

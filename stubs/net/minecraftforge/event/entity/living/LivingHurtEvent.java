@@ -5,18 +5,5 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Event;
 
-public class LivingHurtEvent extends Event {
-    private final LivingEntity entity;
-    private final DamageSource source;
-    private final float amount;
-
-    public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
-        this.entity = entity;
-        this.source = source;
-        this.amount = amount;
-    }
-
-    public LivingEntity getEntity() { return entity; }
-    public DamageSource getSource() { return source; }
-    public float getAmount() { return amount; }
+public record LivingHurtEvent(LivingEntity getEntity, DamageSource getSource, float getAmount) implements Event {
 }

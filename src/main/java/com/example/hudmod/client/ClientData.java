@@ -27,23 +27,16 @@ public class ClientData {
     }
 
 
-    /**
-     * Keeps the list, and for each listed mob the client sees within 100 blocks stores the part of
-     * the server's totalAttack beyond the mob's own attack attribute, which EnemyHUD adds back.
-     */
     public static void updateEnemyData(List<EnemyStatusPacket.EnemyInfoData> enemyList) {
         enemyData = enemyList;
         Minecraft mc = Minecraft.getInstance();
         if (mc.f_91074_ == null || mc.f_91073_ == null) return;
-        Map<UUID, LivingEntity> nearby = new HashMap<>();
-        for (LivingEntity entity : mc.f_91073_.m_6443_(LivingEntity.class, mc.f_91074_.m_20191_().m_82400_(100.0), e -> true)) {
-            nearby.put(entity.m_20148_(), entity);
-        }
-        for (EnemyStatusPacket.EnemyInfoData enemy : enemyList) {
-            LivingEntity entity = nearby.get(enemy.uuid);
-            if (entity == null) continue;
-            double baseAtk = entity.m_21051_(Attributes.f_22281_) != null ? entity.m_21051_(Attributes.f_22281_).m_22135_() : 0;
-            enemyDamageData.put(enemy.uuid, (float) (enemy.totalAttack - baseAtk));
+        for (var entity : mc.f_91073_.m_6443_(LivingEntity.class, mc.f_91074_.m_20191_().m_82400_(100.0), e -> true)) {
+            for (var enemy : enemyList) {
+                if (!enemy.uuid.equals(entity.m_20148_())) continue;
+                double baseAtk = entity.m_21051_(Attributes.f_22281_) != null ? entity.m_21051_(Attributes.f_22281_).m_22135_() : 0;
+                enemyDamageData.put(enemy.uuid, (float) (enemy.totalAttack - baseAtk));
+            }
         }
     }
 }

@@ -11,10 +11,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import org.lwjgl.glfw.GLFW;
 
-/**
- * Draws the three panels after the game's HUD. H toggles edit mode, in which a panel is dragged
- * with the mouse while a screen frees the cursor, and its place is saved on release.
- */
 @Mod.EventBusSubscriber(modid = HudMod.MODID, value = Dist.CLIENT)
 public class ClientEventHandler {
     public static boolean editMode = false;

@@ -6,13 +6,10 @@ import com.example.hudmod.network.PlayerListPacket;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 
-/**
- * This is a draggable panel listing the online players that the server sent.
- */
 public class PlayerHUD {
     public int x, y;
     public int width = 230, height = 96;
-    public boolean dragging = false;
+    public boolean dragging;
     public int dragOffsetX, dragOffsetY;
 
     public PlayerHUD() {
@@ -26,13 +23,11 @@ public class PlayerHUD {
         if (ServerData.players == null) return;
         int lineY = y + 14;
         for (PlayerListPacket.PlayerInfoData player : ServerData.players) {
-            String line1 = String.format("%s HP:%.1f Food:%d Atk:%.1f Def:%.1f",
-                player.name(), player.health(), player.foodLevel(), player.attack(), player.defense());
-            String line2 = String.format("%s (%.0f,%.0f,%.0f)", player.dimension(), player.x(), player.y(), player.z());
-            guiGraphics.m_280056_(mc.f_91062_, line1, x + 2, lineY, 0xFFFFFFFF, false);
-            guiGraphics.m_280056_(mc.f_91062_, line2, x + 2, lineY + 8, 0xFFFFFFFF, false);
+            guiGraphics.m_280056_(mc.f_91062_, String.format("%s HP:%.1f Food:%d Atk:%.1f Def:%.1f", player.name(),
+                player.health(), player.foodLevel(), player.attack(), player.defense()), x + 2, lineY, 0xFFFFFFFF, false);
+            guiGraphics.m_280056_(mc.f_91062_, String.format("%s (%.0f,%.0f,%.0f)", player.dimension(),
+                player.x(), player.y(), player.z()), x + 2, lineY + 8, 0xFFFFFFFF, false);
             lineY += 16;
-            // As in EnemyHUD, the lines stop where the panel ends.
             if (lineY > y + height - 8) break;
         }
     }

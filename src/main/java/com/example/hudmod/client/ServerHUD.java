@@ -5,13 +5,10 @@ import com.example.hudmod.config.HudPositionManager;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 
-/**
- * This is a draggable panel showing the server status that the server sent.
- */
 public class ServerHUD {
     public int x, y;
     public int width = 180, height = 50;
-    public boolean dragging = false;
+    public boolean dragging;
     public int dragOffsetX, dragOffsetY;
 
     public ServerHUD() {

@@ -10,33 +10,26 @@ import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
-public final class PlayerListPacket {
-    public final List<PlayerInfoData> players;
-
+public record PlayerListPacket(List<PlayerInfoData> players) {
     public record PlayerInfoData(UUID uuid, String name, double x, double y, double z, float health, int foodLevel,
             double attack, double defense, String dimension) {
-        // Writes fields in the order decode reads them.
         public void encode(FriendlyByteBuf buf) {
-            buf.m_130077_(this.uuid);
-            buf.m_130070_(this.name);
-            buf.writeDouble(this.x);
-            buf.writeDouble(this.y);
-            buf.writeDouble(this.z);
-            buf.writeFloat(this.health);
-            buf.writeInt(this.foodLevel);
-            buf.writeDouble(this.attack);
-            buf.writeDouble(this.defense);
-            buf.m_130070_(this.dimension);
+            buf.m_130077_(uuid);
+            buf.m_130070_(name);
+            buf.writeDouble(x);
+            buf.writeDouble(y);
+            buf.writeDouble(z);
+            buf.writeFloat(health);
+            buf.writeInt(foodLevel);
+            buf.writeDouble(attack);
+            buf.writeDouble(defense);
+            buf.m_130070_(dimension);
         }
 
         public static PlayerInfoData decode(FriendlyByteBuf buf) {
             return new PlayerInfoData(buf.m_130259_(), buf.m_130277_(), buf.readDouble(), buf.readDouble(), buf.readDouble(),
                     buf.readFloat(), buf.readInt(), buf.readDouble(), buf.readDouble(), buf.m_130277_());
         }
-    }
-
-    public PlayerListPacket(List<PlayerInfoData> players) {
-        this.players = players;
     }
 
     public static void encode(PlayerListPacket msg, FriendlyByteBuf buf) {
@@ -48,7 +41,6 @@ public final class PlayerListPacket {
 
     public static PlayerListPacket decode(FriendlyByteBuf buf) {
         int n = buf.readInt();
-        // A count above the remaining bytes cannot be valid, as in EnemyStatusPacket.
         if (n < 0 || n > buf.readableBytes()) {
             throw new IllegalArgumentException("Invalid player count: " + n);
         }
