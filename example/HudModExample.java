@@ -17,6 +17,7 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.server.ServerLifecycleHooks;
+import java.util.List;
 import org.lwjgl.glfw.GLFW;
 
 public class HudModExample {
@@ -24,10 +25,9 @@ public class HudModExample {
         new HudMod();
         FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
         var bus = MinecraftForge.EVENT_BUS;
-        bus.register(ServerTickHandler.class);
-        bus.register(ServerPerformanceTracker.class);
-        bus.register(DamageEventHandler.class);
-        bus.register(ClientEventHandler.class);
+        for (var subscriber : List.of(ServerTickHandler.class, ServerPerformanceTracker.class, DamageEventHandler.class, ClientEventHandler.class)) {
+            bus.register(subscriber);
+        }
 
         var server = new MinecraftServer();
         var overworld = new ServerLevel(Level.f_46428_);
@@ -35,8 +35,7 @@ public class HudModExample {
         var steve = new ServerPlayer(overworld, "Steve", 0, 64, 0);
         var alex = new ServerPlayer(overworld, "Alex", 12, 64, -5);
         alex.health = 14;
-        server.playerList.m_11314_().add(steve);
-        server.playerList.m_11314_().add(alex);
+        server.playerList.m_11314_().addAll(List.of(steve, alex));
         var zombie = mob(overworld, MobCategory.MONSTER, "Zombie", 4, 3, 2);
         mob(overworld, MobCategory.CREATURE, "Wolf", -9, 4, 0);
         ServerLifecycleHooks.currentServer = server;
@@ -57,7 +56,7 @@ public class HudModExample {
         bus.post(new RenderGuiEvent.Post(new GuiGraphics()));
     }
 
-    private static LivingEntity mob(Level level, MobCategory category, String name, double x, double attack, double armour) {
+    static LivingEntity mob(Level level, MobCategory category, String name, double x, double attack, double armour) {
         var mob = new LivingEntity(new EntityType<>(category), level, name, x, 64, 3);
         mob.attributes.put(Attributes.f_22281_, new AttributeInstance(attack));
         mob.attributes.put(Attributes.f_22284_, new AttributeInstance(armour));

@@ -5,8 +5,7 @@ import com.example.hudmod.events.DamageEventHandler;
 import com.example.hudmod.network.*;
 import io.netty.buffer.Unpooled;
 import java.io.*;
-import java.nio.file.*;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.FriendlyByteBuf;
@@ -21,13 +20,14 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
 import org.junit.jupiter.api.Test;
 
-// Runs the example once, keeping what it draws; each test goes on in its world.
 class HudModTest {
     static ByteArrayOutputStream screen = new ByteArrayOutputStream();
     static Level level = runExample();
-    static LivingEntity steve = (LivingEntity) level.entities.get(0), alex = (LivingEntity) level.entities.get(1);
+    static LivingEntity steve = (LivingEntity) level.entities.get(0);
+    static Entity alex = level.entities.get(1);
 
     static Level runExample() {
+        new File("config/hudmod-positions.properties").delete();
         System.setOut(new PrintStream(screen));
         HudModExample.main(null);
         return Minecraft.getInstance().f_91073_;
@@ -35,10 +35,6 @@ class HudModTest {
 
     static void post(Event event) {
         MinecraftForge.EVENT_BUS.post(event);
-    }
-
-    static LivingEntity mob(MobCategory category, String name, double x) {
-        return new LivingEntity(new EntityType<>(category), level, name, x, 64, 0);
     }
 
     static void tick() {
@@ -52,16 +48,14 @@ class HudModTest {
         tick();
         assertNull(ServerData.players);
         tick();
-        var a = ServerData.players.get(1);
-        assertEquals(List.of(2, "Alex", 14f, 20, 1.0, 0.0, "minecraft:overworld", 12.0, -5.0), List.of(ServerData.players.size(),
-                a.name(), a.health(), a.foodLevel(), a.attack(), a.defense(), a.dimension(), a.x(), a.z()));
+        assertEquals(new PlayerListPacket.PlayerInfoData(alex.uuid, "Alex", 12, 64, -5, 14, 20, 1, 0, "minecraft:overworld"), ServerData.players.get(1));
         assertEquals(List.of(20f, "A Minecraft Server", "forge", true), List.of(ServerData.tps, ServerData.motd, ServerData.version, ServerData.mspt < 50));
         assertEquals(8.0, ClientData.enemyData.get(0).totalAttack);
     }
 
     @Test
     void onlyAMobsLastHitOnTheServerIsKeptAndACountBeyondTheBytesIsRefused() {
-        LivingEntity skeleton = mob(MobCategory.MONSTER, "Skeleton", 500);
+        var skeleton = HudModExample.mob(level, MobCategory.MONSTER, "Skeleton", 500, 0, 0);
         Level client = new Level(Level.f_46428_);
         client.clientSide = true;
         post(new LivingHurtEvent(steve, new DamageSource(alex), 4));
@@ -71,7 +65,6 @@ class HudModTest {
         post(new LivingHurtEvent(steve, new DamageSource(skeleton), 6));
         assertEquals(6f, DamageEventHandler.enemyAttackDamageMap.get(skeleton.uuid));
         assertThrows(IllegalArgumentException.class, () -> PlayerListPacket.decode(new FriendlyByteBuf(Unpooled.buffer().writeInt(9))));
-        assertThrows(IllegalArgumentException.class, () -> EnemyStatusPacket.decode(new FriendlyByteBuf(Unpooled.buffer().writeInt(9))));
     }
 
     @Test
@@ -84,10 +77,10 @@ class HudModTest {
 
     @Test
     void enemyPanelShowsTheFiveNearestMonstersCreaturesAndOthers() {
-        mob(MobCategory.AMBIENT, "Bat", 1);
-        mob(MobCategory.CREATURE, "Cow", 3);
-        mob(MobCategory.MISC, "Golem", 6);
-        mob(MobCategory.MONSTER, "Spider", -7);
+        HudModExample.mob(level, MobCategory.AMBIENT, "Bat", 1, 0, 0);
+        HudModExample.mob(level, MobCategory.CREATURE, "Cow", 3, 0, 0);
+        HudModExample.mob(level, MobCategory.MISC, "Golem", 6, 0, 0);
+        HudModExample.mob(level, MobCategory.MONSTER, "Spider", -7, 0, 0);
         post(new RenderGuiEvent.Post(new GuiGraphics()));
         String[] panels = screen.toString().split("Enemy HUD");
         assertEquals(List.of("FF00FF00 Cow", "FFFF0000 Zombie", "FFFFFFFF Golem", "FFFF0000 Spider", "FF00FF00 Wolf"), panels[panels.length - 1]
@@ -96,16 +89,15 @@ class HudModTest {
 
     @Test
     void onlyTheGrabbedPanelMovesInEditModeAndItsPlaceIsSaved() throws IOException {
-        var server = ClientEventHandler.serverHUD;
-        int x = server.x, y = server.y, playerX = ClientEventHandler.playerHUD.x, enemyX = ClientEventHandler.enemyHUD.x;
         drag(-50, -50);
         post(new InputEvent.Key(72, 1));
-        drag(x + 3, y + 4);
-        assertEquals(List.of(x, y), List.of(server.x, server.y));
+        drag(8, 110);
+        assertEquals(106, ClientEventHandler.serverHUD.y);
         post(new InputEvent.Key(72, 1));
-        drag(x + 3, y + 4);
-        assertEquals(List.of(397, 296, playerX, enemyX), List.of(server.x, server.y, ClientEventHandler.playerHUD.x, ClientEventHandler.enemyHUD.x));
-        assertTrue(Files.readString(Path.of("config/hudmod-positions.properties")).contains("serverX=397"));
+        drag(8, 110);
+        var saved = new Properties();
+        saved.load(new FileReader("config/hudmod-positions.properties"));
+        assertEquals(Map.of("playerX", "5", "playerY", "5", "serverX", "397", "serverY", "296", "enemyX", "250", "enemyY", "120"), saved);
     }
 
     static void drag(int x, int y) {

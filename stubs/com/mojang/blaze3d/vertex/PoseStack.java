@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's PoseStack: only its scale, the same each way.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
 public class PoseStack {
     public float scale = 1;

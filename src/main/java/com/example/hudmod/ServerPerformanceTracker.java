@@ -9,7 +9,6 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid = HudMod.MODID)
 public class ServerPerformanceTracker {
-    private static final int SAMPLES = 100;
     private static final Deque<Long> tickNanos = new ArrayDeque<>();
     private static long tickStart;
 
@@ -19,7 +18,7 @@ public class ServerPerformanceTracker {
             tickStart = System.nanoTime();
         } else {
             tickNanos.addLast(System.nanoTime() - tickStart);
-            if (tickNanos.size() > SAMPLES) tickNanos.removeFirst();
+            if (tickNanos.size() > 100) tickNanos.removeFirst();
         }
     }
 

@@ -13,7 +13,7 @@ import org.lwjgl.glfw.GLFW;
 
 @Mod.EventBusSubscriber(modid = HudMod.MODID, value = Dist.CLIENT)
 public class ClientEventHandler {
-    public static boolean editMode = false;
+    public static boolean editMode;
     public static PlayerHUD playerHUD = new PlayerHUD();
     public static ServerHUD serverHUD = new ServerHUD();
     public static EnemyHUD enemyHUD = new EnemyHUD();
@@ -34,7 +34,7 @@ public class ClientEventHandler {
         }
     }
 
-    // The panel drawn last lies on top, so it is grabbed first.
+    // The top panel, drawn last, is grabbed first.
     @SubscribeEvent
     public static void onMousePressed(ScreenEvent.MouseButtonPressed.Pre event) {
         if (!editMode) return;

@@ -1,7 +1,6 @@
 package com.example.hudmod.client;
 
 import com.example.hudmod.config.HudPositionManager;
-import com.example.hudmod.network.PlayerListPacket;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -22,7 +21,7 @@ public class PlayerHUD {
         guiGraphics.m_280056_(mc.f_91062_, "Player HUD" + (ClientEventHandler.editMode ? " [Edit Mode]" : ""), x + 2, y + 2, 0xFFFFFFFF, false);
         if (ServerData.players == null) return;
         int lineY = y + 14;
-        for (PlayerListPacket.PlayerInfoData player : ServerData.players) {
+        for (var player : ServerData.players) {
             guiGraphics.m_280056_(mc.f_91062_, String.format("%s HP:%.1f Food:%d Atk:%.1f Def:%.1f", player.name(),
                 player.health(), player.foodLevel(), player.attack(), player.defense()), x + 2, lineY, 0xFFFFFFFF, false);
             guiGraphics.m_280056_(mc.f_91062_, String.format("%s (%.0f,%.0f,%.0f)", player.dimension(),

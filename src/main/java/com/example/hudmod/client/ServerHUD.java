@@ -19,14 +19,11 @@ public class ServerHUD {
     public void render(GuiGraphics guiGraphics, Minecraft mc) {
         guiGraphics.m_280509_(x, y, x + width, y + height, 0x80000000);
         guiGraphics.m_280056_(mc.f_91062_, "Server HUD" + (ClientEventHandler.editMode ? " [Edit Mode]" : ""), x + 2, y + 2, 0xFFFFFFFF, false);
-        String[] lines = {
-            String.format("TPS: %.1f", ServerData.tps),
-            String.format("MSPT: %.2f", ServerData.mspt),
-            "MOTD: " + ServerData.motd,
-            "Version: " + ServerData.version
-        };
-        for (int i = 0; i < lines.length; i++) {
-            guiGraphics.m_280056_(mc.f_91062_, lines[i], x + 2, y + 14 + i * 8, 0xFFFFFFFF, false);
+        int lineY = y + 14;
+        for (String line : new String[] {String.format("TPS: %.1f", ServerData.tps), String.format("MSPT: %.2f", ServerData.mspt),
+                "MOTD: " + ServerData.motd, "Version: " + ServerData.version}) {
+            guiGraphics.m_280056_(mc.f_91062_, line, x + 2, lineY, 0xFFFFFFFF, false);
+            lineY += 8;
         }
     }
 

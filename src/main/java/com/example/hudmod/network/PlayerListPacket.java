@@ -34,9 +34,7 @@ public record PlayerListPacket(List<PlayerInfoData> players) {
 
     public static void encode(PlayerListPacket msg, FriendlyByteBuf buf) {
         buf.writeInt(msg.players.size());
-        for (PlayerInfoData player : msg.players) {
-            player.encode(buf);
-        }
+        msg.players.forEach(player -> player.encode(buf));
     }
 
     public static PlayerListPacket decode(FriendlyByteBuf buf) {
@@ -52,9 +50,7 @@ public record PlayerListPacket(List<PlayerInfoData> players) {
     }
 
     public static void handle(PlayerListPacket msg, Supplier<NetworkEvent.Context> ctxSupplier) {
-        ctxSupplier.get().enqueueWork(() -> {
-            ServerData.players = msg.players;
-        });
+        ctxSupplier.get().enqueueWork(() -> ServerData.players = msg.players);
         ctxSupplier.get().setPacketHandled(true);
     }
 }
