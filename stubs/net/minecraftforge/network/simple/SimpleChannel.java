@@ -21,7 +21,7 @@ public class SimpleChannel {
         if (target.player() != null && target.player().get() != Minecraft.getInstance().f_91074_) return;
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         m.encoder.accept(message, buf);
-        NetworkEvent.Context context = new NetworkEvent.Context();
+        var context = new NetworkEvent.Context();
         m.consumer.accept(m.decoder.apply(buf), () -> context);
     }
 
