@@ -4,6 +4,7 @@ import com.example.hudmod.client.ClientEventHandler;
 import com.example.hudmod.events.DamageEventHandler;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.world.damagesource.DamageSource;
@@ -35,7 +36,8 @@ public class HudModExample {
         var steve = new ServerPlayer(overworld, "Steve", 0, 64, 0);
         var alex = new ServerPlayer(overworld, "Alex", 12, 64, -5);
         alex.health = 14;
-        server.playerList.m_11314_().addAll(List.of(steve, alex));
+        var nether = new ServerLevel(new ResourceKey<>(new ResourceLocation("minecraft", "the_nether")));
+        server.playerList.m_11314_().addAll(List.of(new ServerPlayer(nether, "Eve", 300, 64, 0), steve, alex));
         var zombie = mob(overworld, MobCategory.MONSTER, "Zombie", 4, 3, 2);
         mob(overworld, MobCategory.CREATURE, "Wolf", -9, 4, 0);
         ServerLifecycleHooks.currentServer = server;

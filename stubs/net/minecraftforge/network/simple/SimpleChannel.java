@@ -17,7 +17,6 @@ public class SimpleChannel {
 
     public <M> void send(PacketDistributor.PacketTarget target, M message) {
         MessageBuilder<M> m = (MessageBuilder<M>) messages.get(message.getClass());
-        if (m == null) throw new IllegalArgumentException("Unregistered message " + message.getClass());
         if (target.player() != null && target.player().get() != Minecraft.getInstance().f_91074_) return;
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         m.encoder.accept(message, buf);

@@ -51,9 +51,9 @@ public class ServerTickHandler {
         if (server == null) return;
         ServerLevel level = server.m_129880_(Level.f_46428_);
         if (level == null) return;
-        // Nothing is sent while no player is online. The search box is centred on the first listed
+        // Nothing is sent while no player is in this level. The search box is centred on its first
         // player, so every receiver gets the mobs around that player.
-        ServerPlayer samplePlayer = server.m_6846_().m_11314_().isEmpty() ? null : server.m_6846_().m_11314_().get(0);
+        ServerPlayer samplePlayer = level.m_6907_().isEmpty() ? null : level.m_6907_().get(0);
         if (samplePlayer == null) return;
         // The box extends 100 blocks each way, which makes a cube about 200 blocks wide.
         AABB searchBox = samplePlayer.m_20191_().m_82400_(100.0);
