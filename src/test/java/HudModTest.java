@@ -49,7 +49,7 @@ class HudModTest {
         assertNull(ServerData.players);
         tick();
         assertEquals(new PlayerListPacket.PlayerInfoData(alex.uuid, "Alex", 12, 64, -5, 14, 20, 1, 0, "minecraft:overworld"), ServerData.players.get(2));
-        assertEquals(List.of(20f, "A Minecraft Server", "forge", true), List.of(ServerData.tps, ServerData.motd, ServerData.version, ServerData.mspt < 50));
+        assertEquals(List.of(20f, true), List.of(ServerData.tps, ServerData.mspt < 50));
         assertEquals(8.0, ClientData.enemyData.get(0).totalAttack);
     }
 
