@@ -1,5 +1,7 @@
 package com.example.hudmod.events;
 
+import com.example.hudmod.HudMod;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -10,7 +12,7 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "hudmod")
+@Mod.EventBusSubscriber(modid = HudMod.MODID)
 public class DamageEventHandler {
     // 仅缓存敌人攻击的伤害
     public static final Map<UUID, Float> enemyAttackDamageMap = new HashMap<>();

@@ -1,5 +1,7 @@
 package com.example.hudmod.network;
 
+import com.example.hudmod.HudMod;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
@@ -13,7 +15,7 @@ public class ModNetworking {
     /**
      * Client and server accept only the string "1", so both sides need the same value to connect.
      */
-    public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(new ResourceLocation("hudmod", "network"), () -> "1", (version) -> "1".equals(version), (version) -> "1".equals(version));
+    public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(new ResourceLocation(HudMod.MODID, "network"), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 
     private static int packetId = 0;
 
