@@ -27,8 +27,7 @@ public class DamageEventHandler {
         if (attacker instanceof Player) return;
         // Each hit overwrites the previous value for that attacker, so the map keeps the last
         // amount and not a sum.
-        float damage = event.getAmount();
         // 仅敌人攻击进入Map
-        enemyAttackDamageMap.put(attacker.m_20148_(), damage);
+        enemyAttackDamageMap.put(attacker.m_20148_(), event.getAmount());
     }
 }
