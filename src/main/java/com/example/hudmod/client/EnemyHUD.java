@@ -106,8 +106,8 @@ public class EnemyHUD {
             // 94, which is greater than y + 88, so at most five fit.
             if (lineY > y + height - lineHeight) break;
         }
-    // 编辑模式下显示边框
-    if (ClientEventHandler.editMode) {
+        // 编辑模式下显示边框
+        if (ClientEventHandler.editMode) {
             drawRectBorder(guiGraphics, x, y, width, height, 0xFFFF0000);
         }
     }
@@ -130,7 +130,9 @@ public class EnemyHUD {
             x = mouseX - dragOffsetX;
             y = mouseY - dragOffsetY;
         }
-    }    public void updateConfig() {
+    }
+
+    public void updateConfig() {
         // 保存位置到配置文件
         HudPositionManager.savePositions(
             ClientEventHandler.playerHUD.x, 
